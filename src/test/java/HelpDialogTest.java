@@ -8,14 +8,13 @@ import java.util.List;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
-import javax.swing.Timer;
 
 import org.junit.Test;
 
 public class HelpDialogTest
 {
-    static final String ROTATE = "  Drag the left mouse button to rotate.  ";
-    static final String SAVE = "  Click the Save jpeg button to save the image to a jpeg file.  ";
+    static final String ROTATE = "Drag the left mouse button to rotate.";
+    static final String SAVE = "Click the Save jpeg button to save the image to a jpeg file.";
 
     /** The label texts of a help dialog, top to bottom, blank spacers left out. */
     static List<String> lines(String projection)
@@ -35,12 +34,12 @@ public class HelpDialogTest
     public void eachViewHasItsOwnLinesAndEndsWithSaveJpeg()
     {
         List<String> scat = lines("Scat");
-        assertEquals(ROTATE.trim(), scat.get(0));
+        assertEquals(ROTATE, scat.get(0));
         assertTrue(scat.contains("Click the Controls button to change the plotted variables."));
         assertTrue(scat.contains("Click the Clone button to clone the display."));
 
         List<String> prot = lines("Prot");
-        assertFalse(prot.contains(ROTATE.trim()));
+        assertFalse(prot.contains(ROTATE));
         assertTrue(prot.contains("Click the Lines(Fill) button to show the prototypes alone (toggle)."));
         assertTrue(prot.contains("Click the Select button to select prototypes."));
 
@@ -49,7 +48,7 @@ public class HelpDialogTest
         assertTrue(para.contains("Click the Hide(Show) button to remove the grey (toggle)."));
 
         for (List<String> view : List.of(scat, prot, para)) {
-            assertEquals(SAVE.trim(), view.get(view.size() - 1));
+            assertEquals(SAVE, view.get(view.size() - 1));
         }
     }
 
@@ -58,7 +57,7 @@ public class HelpDialogTest
     {
         assertEquals(List.of("Hold shift and drag the left mouse button to zoom.",
                              "Hold control and drag the left mouse button to pan.",
-                             SAVE.trim()),
+                             SAVE),
                      lines("Map"));
     }
 
@@ -67,15 +66,10 @@ public class HelpDialogTest
     {
         final HelpDialog d = new HelpDialog(null, "Para");
         final boolean[] shown = new boolean[1];
-        Timer t = new Timer(50, e -> {
-            if (d.isShowing()) {
-                shown[0] = true;
-                d.dispose();
-            }
+        SelectDialogTest.displayThen(d, d::display, () -> {
+            shown[0] = true;
+            d.dispose();
         });
-        t.start();
-        d.display();
-        t.stop();
         assertTrue(shown[0]);
     }
 }

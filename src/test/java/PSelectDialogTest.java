@@ -1,5 +1,6 @@
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
@@ -15,10 +16,10 @@ public class PSelectDialogTest
     public void boxesAreClassPrototypePairsAndToggleTheirChoice()
     {
         PSelectDialog d = new PSelectDialog(null, IDS);
-        AbstractButton[] b = SelectDialogTest.buttons(d);
         assertEquals(Arrays.asList("All", "Class 1 Prototype 4", "Class 1 Prototype 7",
                                    "Class 2 Prototype 5", "Done"),
-                     Arrays.stream(b).map(AbstractButton::getText).toList());
+                     SelectDialogTest.labels(d));
+        AbstractButton[] b = SelectDialogTest.buttons(d);
 
         b[2].doClick();
         assertArrayEquals(new boolean[] {false, true, false}, d.getChoices());
@@ -35,7 +36,7 @@ public class PSelectDialogTest
         b[0].doClick();
         assertArrayEquals(new boolean[] {true, true, true}, d.getChoices());
         for (int i = 1; i <= 3; i++) {
-            assertEquals(true, b[i].isSelected());
+            assertTrue(b[i].isSelected());
         }
         b[0].doClick();
         assertArrayEquals(new boolean[] {true, true, true}, d.getChoices());

@@ -3,6 +3,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Component;
 import java.util.Arrays;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -20,13 +21,18 @@ public class SelectDialogTest
         return Arrays.copyOf(c, c.length, AbstractButton[].class);
     }
 
-    /** Shows the modal dialog with display() and clicks Done, its last button, once it shows. */
-    static void displayAndClickDone(final JDialog d, Runnable display)
+    /** The labels of those boxes and buttons, top to bottom. */
+    static List<String> labels(JDialog d)
     {
-        final AbstractButton[] b = buttons(d);
+        return Arrays.stream(buttons(d)).map(AbstractButton::getText).toList();
+    }
+
+    /** Runs display(), which blocks while the modal dialog shows, and runs action once it shows. */
+    static void displayThen(final JDialog d, Runnable display, final Runnable action)
+    {
         Timer t = new Timer(50, e -> {
             if (d.isShowing()) {
-                b[b.length - 1].doClick();
+                action.run();
             }
         });
         t.start();
@@ -34,13 +40,19 @@ public class SelectDialogTest
         t.stop();
     }
 
+    /** Shows the modal dialog with display() and clicks Done, its last button, once it shows. */
+    static void displayAndClickDone(JDialog d, Runnable display)
+    {
+        final AbstractButton[] b = buttons(d);
+        displayThen(d, display, () -> b[b.length - 1].doClick());
+    }
+
     @Test
     public void boxesToggleTheirOwnChoice()
     {
         SelectDialog d = new SelectDialog(null, 3);
+        assertEquals(Arrays.asList("All", "Curves", "Class1", "Class2", "Class3", "Done"), labels(d));
         AbstractButton[] b = buttons(d);
-        assertEquals(Arrays.asList("All", "Curves", "Class1", "Class2", "Class3", "Done"),
-                     Arrays.stream(b).map(AbstractButton::getText).toList());
         assertArrayEquals(new boolean[] {false, true, false, false, false}, d.getChoices());
 
         b[3].doClick();
@@ -58,8 +70,7 @@ public class SelectDialogTest
     public void noClassesLeavesAllCurvesAndDone()
     {
         SelectDialog d = new SelectDialog(null, 0);
-        assertEquals(Arrays.asList("All", "Curves", "Done"),
-                     Arrays.stream(buttons(d)).map(AbstractButton::getText).toList());
+        assertEquals(Arrays.asList("All", "Curves", "Done"), labels(d));
         d.dispose();
     }
 
