@@ -68,14 +68,14 @@ public class PSelectDialog
         p.add(ctl, BorderLayout.BEFORE_LINE_BEGINS);
 	getContentPane().add(ctl, BorderLayout.BEFORE_LINE_BEGINS);
     }
-    private Object Lock = new Object();
+    private Object lock = new Object();
     public void actionPerformed(ActionEvent e)
     {
-	String j = e.getActionCommand();
+	String command = e.getActionCommand();
 	
-	synchronized(Lock) {
+	synchronized(lock) {
 
-	  if (j.equals("all")) {
+	  if (command.equals("all")) {
 	    // Turning All on sets every box and choice to true. Turning it off only clears the flag
 	    // and leaves the individual choices as they are.
 	    if (isall == false){
@@ -87,14 +87,14 @@ public class PSelectDialog
 	    }else {
 		isall = false;
 	    }
-	} else if (j.equals("done")) {
+	} else if (command.equals("done")) {
 		dispose();
 
 	} else {
 
 	    // Linear match of the command against each case's "c" plus index.
 	    for (int i = 0; i < ncase; i++) {
-	        if ( j.equals("c" + i) ) {
+	        if ( command.equals("c" + i) ) {
 		  if(choices[i]==true){
 		      choices[i] = false;
 		  }else {

@@ -72,32 +72,32 @@ public class SelectDialog
         p.add(ctl, BorderLayout.BEFORE_LINE_BEGINS);
 	getContentPane().add(ctl, BorderLayout.BEFORE_LINE_BEGINS);
     }
-    private Object Lock = new Object();
+    private Object lock = new Object();
     public void actionPerformed(ActionEvent e)
     {
-	String j = e.getActionCommand();
+	String command = e.getActionCommand();
 	   
-	synchronized(Lock) {
-	if (j.equals("all")) {
+	synchronized(lock) {
+	if (command.equals("all")) {
 	    if(choices[0]){
 		 choices[0] = false;
 	    }else{
 		choices[0] = true;
 	    }
-	} else if (j.equals("curve")) {
+	} else if (command.equals("curve")) {
 	    if(choices[1]){
 		choices[1] = false;
 	    }else {
 		choices[1] = true;
 	    }
-	} else if (j.equals("done")) {
+	} else if (command.equals("done")) {
 	    dispose();
 
 	} else {
 
 	    // Each class command maps to choices[i + 2], past the All and Curves slots.
 	    for (int i = 0; i < nclass; i++) {
-	        if ( j.equals("c" + i) ) {
+	        if ( command.equals("c" + i) ) {
 		  if(choices[i +2]==true){
 			choices[i + 2] = false;
 		  }else {
