@@ -39,7 +39,7 @@ class AlphaSliderListener
 
 	  // The upper bound grows exponentially with the slider value. For example, 50 gives slice 1.0
 	  // and top 5.0, while 0 gives top about 1.027.
-	  double slice = 0.02 * (double )value;
+	  double slice = 0.02 * value;
 	  double top = 1.0 + 4.0 * Math.exp(5.0 * (slice - 1.0));
 	alphaMap.setRange(0.0, top);
       } catch (VisADException exc) {
